@@ -1,0 +1,68 @@
+package com.velvidex.app
+
+import com.velvidex.b.base.ad.MixAdManager
+import com.velvidex.b.base.ad.SplashHotActivity
+import com.velvidex.base.business.base.BaseApp
+import com.velvidex.base.business.cache.AppCache
+import com.velvidex.base.business.info.IAdInfo
+import com.velvidex.base.library.tool.MStore
+
+class AdInfoImpl : IAdInfo {
+    override fun ttAppId(): String {
+        return "YOUR_TT_APP_ID"
+    }
+
+    override fun gdtAppId(): String {
+        return "YOUR_GDT_APP_ID"
+    }
+
+    override fun ksAppId(): String {
+        return "YOUR_KS_APP_ID"
+    }
+
+    override fun adPosFullscreen(): Int {
+        return 0
+    }
+
+    override fun adPosInsertScreen(): Int {
+        return 1007102
+    }
+
+    override fun adPosRewardVideo(): Int {
+        return 1007101
+    }
+
+    override fun adPosSplash(): Int {
+        return 1007098
+    }
+
+    override fun adPosStaticImage(): Int {
+        return 1007099
+    }
+
+    override fun adPosFixedPosition(): Int {
+        return 1007100
+    }
+
+    override fun adPosBanner(): Int {
+        return 1007103
+    }
+
+    override fun initKsAdSdk(): Boolean {
+        return false
+    }
+
+    override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
+        // Strictly greater: a background stay equal to the group's hotTime does not count as a hot
+        // start.
+        val hotTime = appInBackgroundDuration > AppCache.Group.data.hotTime
+        // True only once the stored open count exceeds isShowAd, so the first isShowAd opens never
+        // show the hot splash.
+        val openTime = AppCache.Group.data.isShowAd < MStore.getInt("key_open_app_times")
+        // All four must hold; lockTwo alone suppresses the ad even when timing and open count
+        // qualify.
+        if (openTime && hotTime && !BaseApp.appInfo.isLockTwo() && MixAdManager.adSdkIsValid_2()) {
+            SplashHotActivity.start(BaseApp.getTopActivity())
+        }
+    }
+}
