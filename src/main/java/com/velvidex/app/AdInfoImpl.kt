@@ -61,7 +61,7 @@ class AdInfoImpl : IAdInfo {
         val openTime = AppCache.Group.data.isShowAd < MStore.getInt("key_open_app_times")
         // All four must hold; lockTwo alone suppresses the ad even when timing and open count
         // qualify.
-        if (openTime && hotTime && !BaseApp.appInfo.isLockTwo() && MixAdManager.adSdkIsValid_2()) {
+        if (openTime && hotTime && !BaseApp.appInfo.isLockTwo() && MixAdManager.adSdkIsValid()) {
             SplashHotActivity.start(BaseApp.getTopActivity())
         }
     }

@@ -6,7 +6,7 @@ object MixAdManager {
 
     var adSdkValid = true
 
-    fun adSdkIsValid_2(): Boolean {
+    fun adSdkIsValid(): Boolean {
         return adSdkValid
     }
 
