@@ -25,27 +25,27 @@ class AdInfoImpl : IAdInfo {
     }
 
     override fun adPosInsertScreen(): Int {
-        return 1007102
+        return BuildConfig.AD_POS_INSERT_SCREEN
     }
 
     override fun adPosRewardVideo(): Int {
-        return 1007101
+        return BuildConfig.AD_POS_REWARD_VIDEO
     }
 
     override fun adPosSplash(): Int {
-        return 1007098
+        return BuildConfig.AD_POS_SPLASH
     }
 
     override fun adPosStaticImage(): Int {
-        return 1007099
+        return BuildConfig.AD_POS_STATIC_IMAGE
     }
 
     override fun adPosFixedPosition(): Int {
-        return 1007100
+        return BuildConfig.AD_POS_FIXED_POSITION
     }
 
     override fun adPosBanner(): Int {
-        return 1007103
+        return BuildConfig.AD_POS_BANNER
     }
 
     override fun initKsAdSdk(): Boolean {

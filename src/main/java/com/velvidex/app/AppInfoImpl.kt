@@ -63,13 +63,13 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun appVersion(): String {
-        // Falls back to "1.1.1" only when no debug override is stored under this key.
-        return MStore.getString("key_debug_app_version_name", "1.1.1")
+        // Falls back to the build's version name only when no debug override is stored under this key.
+        return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
     }
 
     override fun appVersionCode(): Int {
-        // Same override scheme as appVersion; 111 is used when the key is unset.
-        return MStore.getInt("key_debug_app_version_code", 111)
+        // Same override scheme as appVersion; the build's version code is used when the key is unset.
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion(): String {
