@@ -21,8 +21,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         mRootView = LayoutInflater.from(context).inflate(R.layout.debug_plugin_list, null) as ViewGroup
 
         val rvList = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
-        val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        rvList?.layoutManager = layoutManager
+        rvList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         val adapter = InfoAdapter(context)
         // The key column is at least 110dp wide, converted to pixels for this screen.
@@ -42,7 +41,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         var jsonObject = JSONObject()
         try {
             // Re-decode the build parameters from ISO-8859-1 bytes as UTF-8
-            jenkinsParamJSON.toByteArray(charset = Charsets.ISO_8859_1).toString(charset = Charsets.UTF_8).toString().also {
+            jenkinsParamJSON.toByteArray(charset = Charsets.ISO_8859_1).toString(charset = Charsets.UTF_8).also {
                 MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $jenkinsParamJSON")
                 jsonObject = JSONObject(it)
             }
@@ -51,8 +50,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         }
         val list = ArrayList<InfoData>()
         for (key in jsonObject.keys()) {
-            val value = jsonObject.optString(key)
-            list.add(InfoData(key, value, 1))
+            list.add(InfoData(key, jsonObject.optString(key), 1))
         }
         return list
     }
